@@ -1,0 +1,45 @@
+package ad.reward;
+
+import com.anythink.nativead.api.ATNativeAdView;
+
+import fun.zhengjing.sdk.ZJSDK;
+
+/**
+ * Forwards clicks to the controller. On an impression it reports the event, then requests a new
+ * native ad.
+ */
+public class NativeInteractionListener implements e.b.f.b.g_2 {
+    public final BannerLayoutTask owner;
+
+    public NativeInteractionListener(BannerLayoutTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public void a(ATNativeAdView aTNativeAdView, e.b.d.c.b_2 adEvent) {
+        String logInfo = "native ad onAdClicked: " + adEvent.toString();
+        owner.host.onNativeAdClicked();
+    }
+
+    @Override
+    public void a(ATNativeAdView aTNativeAdView, int progress) {
+        String logInfo = "native ad onAdVideoProgress:" + progress;
+    }
+
+    @Override
+    public void a(ATNativeAdView aTNativeAdView) {
+    }
+
+    @Override
+    public void b(ATNativeAdView aTNativeAdView, e.b.d.c.b_2 adEvent) {
+        String logInfo = "native ad onAdImpressed: " + adEvent.toString();
+        String result = AdController.buildAdInfoJson(adEvent, 3, "Native");
+        ZJSDK.dispatchReport(result, null);
+        // A new native ad is requested after every impression, once the report has been sent.
+        owner.host.loadNativeAd();
+    }
+
+    @Override
+    public void b(ATNativeAdView aTNativeAdView) {
+    }
+}

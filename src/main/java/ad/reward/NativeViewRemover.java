@@ -1,0 +1,22 @@
+package ad.reward;
+
+import android.view.ViewGroup;
+
+import com.anythink.nativead.api.ATNativeAdView;
+
+public class NativeViewRemover extends e.b.f.b.f_2 {
+    public final BannerLayoutTask owner;
+
+    public NativeViewRemover(BannerLayoutTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public void a(ATNativeAdView aTNativeAdView, e.b.d.c.b_2 adEvent) {
+        // Detaches the ad view from its current parent; a view with no parent is left as is.
+        if (aTNativeAdView.getParent() != null) {
+            ViewGroup parentView = (ViewGroup) aTNativeAdView.getParent();
+            parentView.removeView(aTNativeAdView);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package ad.reward;
+
+import android.util.Log;
+
+import fun.zhengjing.sdk.NativeUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Loads the cache file named by webCallbackId and passes its JSON, or null, to the page's
+ * NativeNextAdCallback.
+ */
+public class ScanRewardCacheTask implements Runnable {
+    public final CsjRewardListener owner;
+
+    public ScanRewardCacheTask(CsjRewardListener controller) {
+        this.owner = controller;
+    }
+
+    @Override
+    public void run() {
+        String logInfo = "Topon 广告位: " + owner.slotId;
+        String logInfo2 = "扫描 ID: " + owner.webCallbackId;
+        JSONObject cached = RewardVideoCache.loadRewardCache(owner.webCallbackId);
+        if (cached != null) {
+            // The JSON is wrapped in single quotes, so the page receives a string, not an object.
+            String callback = "setTimeout(()=>{\n    if (window[\"NativeNextAdCallback\"] != null) {\n        window[\"NativeNextAdCallback\"]('" + cached.toString() + "');\n    }}, 0);";
+            Log.d("ZJSDK", callback);
+            NativeUtils.runScript(owner.host.activity, callback);
+            NativeUtils.dispatchScript(owner.host.activity, callback);
+        } else {
+            String callback = "setTimeout(()=>{\n    if (window[\"NativeNextAdCallback\"] != null) {\n        window[\"NativeNextAdCallback\"](null);\n    }}, 0);";
+            Log.d("ZJSDK", callback);
+            NativeUtils.runScript(owner.host.activity, callback);
+            NativeUtils.dispatchScript(owner.host.activity, callback);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package network.ks.listener;
+
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+import ad.splash.SplashImpressionListener;
+
+/**
+ * Maps splash events to j on the owner's adapter, dropping them while j is null. Show end and skip
+ * both report onDismiss.
+ */
+public final class SplashScreenInteractionListener
+        implements KsSplashScreenAd.SplashScreenAdInteractionListener {
+    public final SplashScreenAdLoadListener owner;
+
+    public SplashScreenInteractionListener(SplashScreenAdLoadListener splashScreenAdLoadListener) {
+        this.owner = splashScreenAdLoadListener;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        SplashImpressionListener listener = this.owner.adapter.j;
+        if (listener != null) {
+            listener.onImpression();
+        }
+    }
+
+    @Override
+    public final void onAdShowEnd() {
+        SplashImpressionListener listener = this.owner.adapter.j;
+        if (listener != null) {
+            listener.onDismiss();
+        }
+    }
+
+    @Override
+    public final void onAdShowError(int code, String message) {
+    }
+
+    @Override
+    public final void onAdShowStart() {
+        SplashImpressionListener listener = this.owner.adapter.j;
+        if (listener != null) {
+            listener.onSkip();
+        }
+    }
+
+    @Override
+    public final void onSkippedAd() {
+        SplashImpressionListener listener = this.owner.adapter.j;
+        if (listener != null) {
+            listener.onDismiss();
+        }
+    }
+}
