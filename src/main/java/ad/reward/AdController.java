@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import ad.AdConfig;
-import ad.DownloadCallback;
 import ad.ProgressPostTask;
+import ad.ScreenUtils;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.bytedance.applog.AppLog;
@@ -24,6 +24,7 @@ import core.DebugConfig;
 import core.Logger;
 
 import fun.zhengjing.sdk.NativeAdManager;
+import fun.zhengjing.sdk.NativeUtils;
 import fun.zhengjing.sdk.ZJSDK;
 import fun.zhengjing.sdk.ad.AdUtils;
 import fun.zhengjing.sdk.ad.impl.CSJSplashActivity;
@@ -122,7 +123,7 @@ public class AdController implements ProgressPostTask {
         MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "CSJLoadExpressBanner");
     }
     private void loadExpressAd() {
-        int expectedWidth = (int) DownloadCallback.getScreenWidth(activity);
+        int expectedWidth = (int) ScreenUtils.getScreenWidth(activity);
         loadExpressInteractionAd(AdConfig.interstitialPlacementId, expectedWidth, expectedWidth);
     }
 
@@ -170,7 +171,7 @@ public class AdController implements ProgressPostTask {
     public void resumeAds() {
         resumeBanner();
         // Runs the screen-width task one second after resuming.
-        AdUtils.runOnUiThreadDelayed(new ScreenWidthTask(this), 1000);
+        AdUtils.postDelayed(new ScreenWidthTask(this), 1000);
 
     }
 
@@ -206,7 +207,7 @@ public class AdController implements ProgressPostTask {
     public e.b.h.b.j interstitialAd;
     @Override
     public void showInterstitial() {
-        AdUtils.runOnUiThread(new ShowInterstitialTask(this));
+        AdUtils.runOnUiThread(new InterstitialShowTask(this));
     }
 
     @Override
@@ -224,7 +225,7 @@ public class AdController implements ProgressPostTask {
 
     @Override
     public void closeNativeAd() {
-        AdUtils.runOnUiThread(new CloseNativeAdTask(this));
+        AdUtils.runOnUiThread(new BannerResetTask(this));
     }
 
     /**
@@ -287,7 +288,7 @@ public class AdController implements ProgressPostTask {
             interstitialAd.d();
         } else {
             // 未找到可用的ID时，延时 500ms 后再处理
-            AdUtils.runOnUiThreadDelayed(new NextAdScriptTask(this), 500);
+            AdUtils.postDelayed(new NextAdScriptTask(this), 500);
         }
     }
 
@@ -354,6 +355,14 @@ public class AdController implements ProgressPostTask {
     @Override
     public void showNativeAd() {
         showNativeAdAt(0);
+    }
+
+    /**
+     * A native ad click calls the script-side NativeCallback only when it is defined, as a banner
+     * click calls BannerCallback.
+     */
+    public void onNativeAdClicked() {
+        NativeUtils.runScript(activity, "if (cc[\"NativeCallback\"] != null) {cc[\"NativeCallback\"]();}");
     }
 
     /**
@@ -432,7 +441,7 @@ public class AdController implements ProgressPostTask {
         if (bannerAdActive) {
             if (bannerAdSource != null) {
                 JSONObject otherInfo = buildAdInfoJson(bannerAdSource, 7, "Banner");
-                ZJSDK.reportAdInfo(otherInfo, null);
+                ZJSDK.dispatchReport(otherInfo, null);
                 bannerAdSource = null;
                 bannerAdActive = false;
             }

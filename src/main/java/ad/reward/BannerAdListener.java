@@ -5,6 +5,8 @@ import android.util.Log;
 import fun.zhengjing.sdk.NativeUtils;
 import fun.zhengjing.sdk.ZJSDK;
 
+import org.json.JSONObject;
+
 /**
  * Keeps banner state in the owner: bannerAdActive and the latest bannerAdSource.
  */
@@ -40,7 +42,7 @@ public class BannerAdListener implements e.b.a.b.a_2 {
         // payload.
         owner.bannerAdActive = false;
         owner.bannerAdSource = null;
-        String result = AdController.buildEmptyAdInfoJson(14, "Banner");
+        JSONObject result = AdController.buildEmptyAdInfoJson(14, "Banner");
         ZJSDK.dispatchReport(result, null);
     }
 

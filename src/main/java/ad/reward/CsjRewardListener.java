@@ -18,11 +18,11 @@ import org.json.JSONObject;
 
 public class CsjRewardListener implements RewardVideoAdListener {
 
-    public final RewardVideoHolder host;
+    public final AdController host;
     public final String slotId;
     public final String webCallbackId;
 
-    public CsjRewardListener(RewardVideoHolder host, String slotId, String webCallbackId) {
+    public CsjRewardListener(AdController host, String slotId, String webCallbackId) {
         this.host = host;
         this.slotId = slotId;
         this.webCallbackId = webCallbackId;
@@ -35,13 +35,13 @@ public class CsjRewardListener implements RewardVideoAdListener {
 
     @Override
     public void onClosed(AdEvent adEvent) {
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_关闭_" + host.lastAdId);
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "onCSJRewardedVideoAdClose");
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_关闭_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "onCSJRewardedVideoAdClose");
     }
 
     @Override
     public void onReward(AdEvent adEvent) {//激励视频发放奖励了
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_发放奖励_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_发放奖励_" + host.lastAdId);
         host.adReady = true;
     }
 
@@ -49,19 +49,19 @@ public class CsjRewardListener implements RewardVideoAdListener {
     public void onLoadFailed(AdError adError) {//激励视频预加载失败
         LogBuilder.start("onRewardedVideoAdFailed error:").append(adError.getErrorInfo()).toString();
         AdUtils.postDelayed(new FallbackAdScriptTask(CsjRewardListener.this), 500);
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_预加载失败_" + adError.getCode());
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_预加载失败_" + adError.getCode());
     }
 
     @Override
     public void onClicked(AdEvent adEvent) {//激励视频被点击
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_被点击_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_被点击_" + host.lastAdId);
     }
 
     @Override
     public void onPlayStart(AdEvent adEvent) {
         LogBuilder.start("test onRewardedVideoAdPlayStart: ").append(adEvent.getDetails()).toString();
         host.adReady = false;
-        JSONObject adInfoJson = RewardVideoHolder.buildAdInfoJson(adEvent, 4, "RewardedVideo");
+        JSONObject adInfoJson = AdController.buildAdInfoJson(adEvent, 4, "RewardedVideo");
         //播放开始上报
         ZJSDK.dispatchReport(adInfoJson, null);
     }
@@ -69,13 +69,13 @@ public class CsjRewardListener implements RewardVideoAdListener {
     @Override
     public void onPlayFailed(AdError adError, AdEvent adEvent) {
         //激励视频播放错误
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_播放错误_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_播放错误_" + host.lastAdId);
         String callbackScript = "if (window[\"" + "NativeAdCallback" + "\"] != null) {\n" +
                 "    window[\"" + "NativeAdCallback" + "\"]" + "(false);" + "\n}";
 
         Log.d("ZJSDK", callbackScript);
-        NativeUtils.evaluateScript(host.activity, callbackScript);
-        NativeUtils.loadScript(host.activity, callbackScript);
+        NativeUtils.runScript(host.activity, callbackScript);
+        NativeUtils.dispatchScript(host.activity, callbackScript);
 
         //重新加载广告
         String errorMsg = "onRewardedVideoAdPlayFailed:" + adError.getErrorInfo();

@@ -9,6 +9,8 @@ import fun.zhengjing.sdk.NativeAdManager;
 import fun.zhengjing.sdk.NativeUtils;
 import fun.zhengjing.sdk.ZJSDK;
 
+import org.json.JSONObject;
+
 /**
  * Full-screen video callbacks: they report events, call the loader once loaded, and notify the
  * page on close.
@@ -35,7 +37,7 @@ public class FullScreenAdListener implements e.b.e.b.k {
 
     @Override
     public void a(e.b.d.c.b_2 adEvent) {
-        String result = AdController.buildAdInfoJson(adEvent, 9, "Interstitial");
+        JSONObject result = AdController.buildAdInfoJson(adEvent, 9, "Interstitial");
         ZJSDK.dispatchReport(result, null);
     }
 
@@ -44,14 +46,14 @@ public class FullScreenAdListener implements e.b.e.b.k {
         String logInfo = "onInterstitialAdLoadFail: " + adError.c();
         // A load failure is reported only when reportKey is non-empty and not "UNDEFINED".
         if (!TextUtils.isEmpty(NativeAdManager.reportKey) && !"UNDEFINED".equals(NativeAdManager.reportKey)) {
-            String result = AdController.buildEmptyAdInfoJson(10, "Interstitial");
+            JSONObject result = AdController.buildEmptyAdInfoJson(10, "Interstitial");
             ZJSDK.dispatchReport(result, null);
         }
     }
 
     @Override
     public void b(e.b.d.c.b_2 adEvent) {
-        String result = AdController.buildAdInfoJson(adEvent, 8, "Interstitial");
+        JSONObject result = AdController.buildAdInfoJson(adEvent, 8, "Interstitial");
         ZJSDK.dispatchReport(result, null);
     }
 

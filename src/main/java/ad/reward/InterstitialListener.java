@@ -2,6 +2,8 @@ package ad.reward;
 
 import fun.zhengjing.sdk.ZJSDK;
 
+import org.json.JSONObject;
+
 /**
  * Only three callbacks act: one reports a load failure, one refreshes, and one reports an event.
  * The rest do nothing.
@@ -28,7 +30,7 @@ public class InterstitialListener implements e.b.e.b.k {
     @Override
     public void b(e.b.d.c.q adError) {
         // The report is built without ad info because this callback gets an error, not an ad.
-        String result = AdController.buildEmptyAdInfoJson(11, "Interstitial");
+        JSONObject result = AdController.buildEmptyAdInfoJson(11, "Interstitial");
         ZJSDK.dispatchReport(result, null);
     }
 
@@ -43,7 +45,7 @@ public class InterstitialListener implements e.b.e.b.k {
 
     @Override
     public void d(e.b.d.c.b_2 adEvent) {
-        String result = AdController.buildAdInfoJson(adEvent, 2, "Interstitial");
+        JSONObject result = AdController.buildAdInfoJson(adEvent, 2, "Interstitial");
         ZJSDK.dispatchReport(result, null);
     }
 

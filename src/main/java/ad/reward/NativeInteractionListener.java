@@ -4,6 +4,8 @@ import com.anythink.nativead.api.ATNativeAdView;
 
 import fun.zhengjing.sdk.ZJSDK;
 
+import org.json.JSONObject;
+
 /**
  * Forwards clicks to the controller. On an impression it reports the event, then requests a new
  * native ad.
@@ -33,7 +35,7 @@ public class NativeInteractionListener implements e.b.f.b.g_2 {
     @Override
     public void b(ATNativeAdView aTNativeAdView, e.b.d.c.b_2 adEvent) {
         String logInfo = "native ad onAdImpressed: " + adEvent.toString();
-        String result = AdController.buildAdInfoJson(adEvent, 3, "Native");
+        JSONObject result = AdController.buildAdInfoJson(adEvent, 3, "Native");
         ZJSDK.dispatchReport(result, null);
         // A new native ad is requested after every impression, once the report has been sent.
         owner.host.loadNativeAd();

@@ -2,6 +2,8 @@ package ad.reward;
 
 import fun.zhengjing.sdk.ZJSDK;
 
+import org.json.JSONObject;
+
 public class NativeStateListener implements e.b.f.b.i {
     public final AdController owner;
 
@@ -21,7 +23,7 @@ public class NativeStateListener implements e.b.f.b.i {
         owner.nativeAdLoaded = false;
         owner.nativeAdRequested = false;
         // A failure is reported with an empty ad payload.
-        String json = AdController.buildEmptyAdInfoJson(12, "Native");
+        JSONObject json = AdController.buildEmptyAdInfoJson(12, "Native");
         ZJSDK.dispatchReport(json, null);
     }
 }

@@ -30,14 +30,14 @@ public class RewardResultCallback implements Callback {
                 "    }}, 0);";
 
         Log.d("ZJSDK", callbackScript);
-        NativeUtils.evaluateScript(owner.host.activity, callbackScript);
-        NativeUtils.loadScript(owner.host.activity, callbackScript);
+        NativeUtils.runScript(owner.host.activity, callbackScript);
+        NativeUtils.dispatchScript(owner.host.activity, callbackScript);
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         String res = response.body().string();
-        LogBuilder.concat("Rewarded MJCallback res: ", res);
+        LogBuilder.join("Rewarded MJCallback res: ", res);
         String rewardInfo = null;
         try {
             JSONObject jsonObject = new JSONObject(res);
@@ -58,7 +58,7 @@ public class RewardResultCallback implements Callback {
                 "    }}, 0);";
 
         Log.d("ZJSDK", callbackScript);
-        NativeUtils.evaluateScript(owner.host.activity, callbackScript);
-        NativeUtils.loadScript(owner.host.activity, callbackScript);
+        NativeUtils.runScript(owner.host.activity, callbackScript);
+        NativeUtils.dispatchScript(owner.host.activity, callbackScript);
     }
 }

@@ -18,21 +18,21 @@ import org.json.JSONObject;
 
 public class RewardVideoListener implements RewardVideoAdListener {
 
-    public final RewardVideoHolder host;
+    public final AdController host;
 
-    public RewardVideoListener(RewardVideoHolder host) {
+    public RewardVideoListener(AdController host) {
         this.host = host;
     }
 
     @Override
     public void onLoaded() {
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_加载成功");
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_加载成功");
     }
 
     @Override
     public void onClosed(AdEvent adEvent) {
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_关闭_" + host.lastAdId);
-        JSONObject adInfoJson = RewardVideoHolder.buildAdInfoJson(adEvent, 1, "RewardedVideo");
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_关闭_" + host.lastAdId);
+        JSONObject adInfoJson = AdController.buildAdInfoJson(adEvent, 1, "RewardedVideo");
         if (host.adReady) {
             //关闭上报
             ZJSDK.dispatchReport(adInfoJson, new RewardResultCallback(RewardVideoListener.this));
@@ -43,17 +43,17 @@ public class RewardVideoListener implements RewardVideoAdListener {
                     "    }}, 0);";
 
             Log.d("ZJSDK", callbackScript);
-            NativeUtils.evaluateScript(host.activity, callbackScript);
-            NativeUtils.loadScript(host.activity, callbackScript);
+            NativeUtils.runScript(host.activity, callbackScript);
+            NativeUtils.dispatchScript(host.activity, callbackScript);
         }
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "onCSJRewardedVideoAdClose");
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "onCSJRewardedVideoAdClose");
         //预加载下一个广告
         host.loadRewardVideo();
     }
 
     @Override
     public void onReward(AdEvent adEvent) {//激励视频发放奖励了
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_发放奖励_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_发放奖励_" + host.lastAdId);
         host.adReady = true;
     }
 
@@ -61,7 +61,7 @@ public class RewardVideoListener implements RewardVideoAdListener {
     public void onLoadFailed(AdError adError) {//激励视频预加载失败
         LogBuilder.start("onRewardedVideoAdFailed error:").append(adError.getErrorInfo()).toString();
         AdUtils.postDelayed(new RetryLoadTask(RewardVideoListener.this), 10000);
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_预加载失败_" + adError.getCode());
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_预加载失败_" + adError.getCode());
     }
 
     @Override
@@ -71,13 +71,13 @@ public class RewardVideoListener implements RewardVideoAdListener {
 
     @Override
     public void onClicked(AdEvent adEvent) {//激励视频被点击
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_被点击_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_被点击_" + host.lastAdId);
     }
 
     @Override
     public void onPlayStart(AdEvent adEvent) {
         host.adReady = false;
-        JSONObject adInfoJson = RewardVideoHolder.buildAdInfoJson(adEvent, 4, "RewardedVideo");
+        JSONObject adInfoJson = AdController.buildAdInfoJson(adEvent, 4, "RewardedVideo");
         //播放开始上报
         ZJSDK.dispatchReport(adInfoJson, null);
     }
@@ -85,13 +85,13 @@ public class RewardVideoListener implements RewardVideoAdListener {
     @Override
     public void onPlayFailed(AdError adError, AdEvent adEvent) {
         //激励视频播放错误
-        MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_播放错误_" + host.lastAdId);
+        MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_播放错误_" + host.lastAdId);
         String callbackScript = "if (window[\"" + "NativeAdCallback" + "\"] != null) {\n" +
                 "    window[\"" + "NativeAdCallback" + "\"]" + "(false);" + "\n}";
 
         Log.d("ZJSDK", callbackScript);
-        NativeUtils.evaluateScript(host.activity, callbackScript);
-        NativeUtils.loadScript(host.activity, callbackScript);
+        NativeUtils.runScript(host.activity, callbackScript);
+        NativeUtils.dispatchScript(host.activity, callbackScript);
 
         //重新加载广告
         String errorMsg = "onRewardedVideoAdPlayFailed:" + adError.getErrorInfo();

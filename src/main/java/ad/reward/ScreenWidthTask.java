@@ -17,7 +17,7 @@ public class ScreenWidthTask implements Runnable {
      */
     @Override
     public void run() {
-        int screenWidth = (int) ScreenUtils.getScreenWidth((Context) NativeAdManager.controller.getActivity());
+        int screenWidth = (int) ScreenUtils.getScreenWidth((Context) NativeAdManager.adController.getActivity());
         AdController.refreshBanner(owner);
         String logInfo = "屏幕宽度: " + screenWidth;
     }

@@ -9,27 +9,27 @@ import org.json.JSONObject;
 
 public class ShowRewardTask implements Runnable {
 
-    public final RewardVideoHolder host;
+    public final AdController host;
     public final String placement;
 
-    public ShowRewardTask(RewardVideoHolder rewardVideoHolder, String placement) {
-        this.host = rewardVideoHolder;
+    public ShowRewardTask(AdController controller, String placement) {
+        this.host = controller;
         this.placement = placement;
     }
 
     @Override
     public void run() {
         if (host.rewardVideoAd != null && host.rewardVideoAd.isAdReady()) {
-            MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_播放_" + placement);
+            MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_播放_" + placement);
             host.adReady = false;
             host.rewardVideoAd.show(host.getActivity(), "YOUR_PLACEMENT_ID");
             host.lastAdId = placement;
         } else {
             host.loadRewardVideo();
-            JSONObject adInfoJson = RewardVideoHolder.buildEmptyAdInfoJson(5, "RewardedVideo");
+            JSONObject adInfoJson = AdController.buildEmptyAdInfoJson(5, "RewardedVideo");
             //空广告数据上报
             ZJSDK.dispatchReport(adInfoJson, null);
-            MobclickAgent.onEvent(NativeAdManager.context, "ZJ", "激励视频_展示时未加载");
+            MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_展示时未加载");
         }
     }
 }

@@ -13,6 +13,8 @@ import okhttp3.Response;
 
 import org.cocos2dx.javascript.AppActivity;
 
+import ad.AdConfig;
+
 /**
  * Must run off the main thread because call.execute() blocks.
  */
@@ -36,7 +38,7 @@ public class WxBindRequest implements Runnable {
         ArrayList<String> formValues = new ArrayList<String>();
 
         //以POST方式请求服务器，设置请求地址
-        String url = "https://server.example/api/people_dfw/bind_weixin?code=" + code + "&token=" + AppActivity.token;
+        String url = AdConfig.serverUrl + "/api/people_dfw/bind_weixin?code=" + code + "&token=" + AppActivity.token;
 
         // Logs only the part before '?', keeping code and token out of the log.
         Log.d("ZJSDK","wx url: " + url.substring(0, url.indexOf('?')));

@@ -10,7 +10,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 /**
- * Puts the loaded splash view into the view group in i, replacing all of its children.
+ * Puts the loaded splash view into the view group adContainer, replacing all of its children.
  */
 public final class SplashScreenAdLoadListener
         implements KsLoadManager.SplashScreenAdListener {
@@ -32,19 +32,19 @@ public final class SplashScreenAdLoadListener
     @Override
     public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashAd) {
         if (splashAd != null) {
-            // The view is built before i is checked, so it is created even when there is nowhere
+            // The view is built before adContainer is checked, so it is made even with nowhere
             // to place it.
             View view = splashAd.getView(this.context, new SplashScreenInteractionListener(this));
-            if (this.adapter.i != null) {
+            if (this.adapter.adContainer != null) {
                 try {
                     // onAdDataLoaded is reported before the view is attached. If attaching throws,
                     // e_4 then also gets a load error.
                     if (this.adapter.e_4 != null) {
                         this.adapter.e_4.onAdDataLoaded();
                     }
-                    this.adapter.i.removeAllViews();
+                    this.adapter.adContainer.removeAllViews();
                     // -1 is MATCH_PARENT for width and height, so the splash fills the view group.
-                    this.adapter.i.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                    this.adapter.adContainer.addView(view, new ViewGroup.LayoutParams(-1, -1));
                     return;
                 } catch (Throwable e) {
                     if (this.adapter.e_4 != null) {

@@ -5,8 +5,8 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import ad.splash.SplashImpressionListener;
 
 /**
- * Maps splash events to j on the owner's adapter, dropping them while j is null. Show end and skip
- * both report onDismiss.
+ * Maps splash events to impressionListener on the owner's adapter, dropping them while it is
+ * null. Show end and skip both report onDismiss.
  */
 public final class SplashScreenInteractionListener
         implements KsSplashScreenAd.SplashScreenAdInteractionListener {
@@ -18,7 +18,7 @@ public final class SplashScreenInteractionListener
 
     @Override
     public final void onAdClicked() {
-        SplashImpressionListener listener = this.owner.adapter.j;
+        SplashImpressionListener listener = this.owner.adapter.impressionListener;
         if (listener != null) {
             listener.onImpression();
         }
@@ -26,7 +26,7 @@ public final class SplashScreenInteractionListener
 
     @Override
     public final void onAdShowEnd() {
-        SplashImpressionListener listener = this.owner.adapter.j;
+        SplashImpressionListener listener = this.owner.adapter.impressionListener;
         if (listener != null) {
             listener.onDismiss();
         }
@@ -38,7 +38,7 @@ public final class SplashScreenInteractionListener
 
     @Override
     public final void onAdShowStart() {
-        SplashImpressionListener listener = this.owner.adapter.j;
+        SplashImpressionListener listener = this.owner.adapter.impressionListener;
         if (listener != null) {
             listener.onSkip();
         }
@@ -46,7 +46,7 @@ public final class SplashScreenInteractionListener
 
     @Override
     public final void onSkippedAd() {
-        SplashImpressionListener listener = this.owner.adapter.j;
+        SplashImpressionListener listener = this.owner.adapter.impressionListener;
         if (listener != null) {
             listener.onDismiss();
         }

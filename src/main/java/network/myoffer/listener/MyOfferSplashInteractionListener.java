@@ -17,22 +17,22 @@ public final class MyOfferSplashInteractionListener implements AdInteractionList
 
     @Override
     public final void onAdShow() {
-        if (adapter.j != null) {
-            adapter.j.onSkip();
+        if (adapter.impressionListener != null) {
+            adapter.impressionListener.onSkip();
         }
     }
 
     @Override
     public final void onAdClick() {
-        if (adapter.j != null) {
-            adapter.j.onImpression();
+        if (adapter.impressionListener != null) {
+            adapter.impressionListener.onImpression();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        if (adapter.j != null) {
-            adapter.j.onDismiss();
+        if (adapter.impressionListener != null) {
+            adapter.impressionListener.onDismiss();
         }
     }
 }

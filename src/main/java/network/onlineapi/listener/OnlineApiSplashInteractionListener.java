@@ -5,7 +5,7 @@ import com.anythink.network.onlineapi.OnlineApiATSplashAdapter;
 import sdk.ads.base.listener.AdInteractionListener;
 
 /**
- * Relays splash show, click and close to adapter.j. Each event is dropped while adapter.j is null.
+ * Relays splash show, click and close to adapter.impressionListener, dropping each while null.
  */
 public final class OnlineApiSplashInteractionListener implements AdInteractionListener {
 
@@ -17,22 +17,22 @@ public final class OnlineApiSplashInteractionListener implements AdInteractionLi
 
     @Override
     public final void onAdShow() {
-        if (adapter.j != null) {
-            adapter.j.onSkip();
+        if (adapter.impressionListener != null) {
+            adapter.impressionListener.onSkip();
         }
     }
 
     @Override
     public final void onAdClick() {
-        if (adapter.j != null) {
-            adapter.j.onImpression();
+        if (adapter.impressionListener != null) {
+            adapter.impressionListener.onImpression();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        if (adapter.j != null) {
-            adapter.j.onDismiss();
+        if (adapter.impressionListener != null) {
+            adapter.impressionListener.onDismiss();
         }
     }
 }

@@ -14,21 +14,21 @@ public final class OnlineApiSplashLoadListener implements AdLoadListener {
     }
 
     /**
-     * Whether the ad is shown depends on adapter.i alone. adapter.e_4 only decides whether the
-     * cache-loaded event is reported.
+     * Whether the ad is shown depends on adapter.adContainer alone. adapter.e_4 only decides
+     * whether the cache-loaded event is reported.
      */
     @Override
     public final void onAdCacheLoaded() {
-        if (adapter.i != null) {
+        if (adapter.adContainer != null) {
             // Cache-loaded is reported before show is called.
             if (adapter.e_4 != null) {
                 adapter.e_4.onAdCacheLoaded();
             }
             // show the loaded ad in the still available splash container
-            adapter.k.show(adapter.i);
+            adapter.k.show(adapter.adContainer);
         } else {
-            // With adapter.i null, the ad is never shown and the load ends as an error with no
-            // code.
+            // With adapter.adContainer null, the ad is never shown and the load ends as an error
+            // with no code.
             if (adapter.e_4 != null) {
                 adapter.e_4.onAdLoadError("", "Splash Container has been released.");
             }

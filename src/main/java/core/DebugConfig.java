@@ -1,0 +1,7 @@
+package core;
+
+import app.config.AppBuildConfig;
+
+public final class DebugConfig {
+    public static boolean enabled = AppBuildConfig.DEBUG;
+}
