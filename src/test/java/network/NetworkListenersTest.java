@@ -46,7 +46,6 @@ import sdk.ads.base.model.AdError;
 public class NetworkListenersTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Rec rec = new Rec();
-    private final Rec events = new Rec();
     private final AdError error = new AdError("2001", "no fill");
 
     @Before
@@ -66,15 +65,14 @@ public class NetworkListenersTest {
         KsDrawAd first = new KsDrawAd(), second = new KsDrawAd();
         new DrawAdLoadListener(adapter, context).onDrawAdLoad(asList(first, second));
         assertSame(first, ((KSATDrawAd) rec.results[0]).ad);
-        rec.results[1].setEventListener(events);
+        rec.results[1].setEventListener(rec);
         second.getDrawView(context).performClick();
         idle(0);
         KsFeedAd feed = new KsFeedAd();
         new FeedAdLoadListener(adapter, context, true).onFeedAdLoad(asList(feed));
-        rec.results[0].setEventListener(events);
+        rec.results[0].setEventListener(rec);
         feed.getFeedView(context).performLongClick();
-        assertEquals("native 2,native 1", rec.take());
-        assertEquals("clicked,ad start,ad end,dislike", events.take());
+        assertEquals("native 2,clicked,ad start,ad end,native 1,dislike", rec.take());
 
         KSATRewardedVideoAdapter reward = new KSATRewardedVideoAdapter();
         reward.e_4 = rec;
@@ -150,15 +148,15 @@ public class NetworkListenersTest {
         MyOfferNativeLoadListener load = new MyOfferNativeLoadListener(adapter, context);
         load.onAdDataLoaded();
         load.onAdCacheLoaded();
-        rec.results[0].setEventListener(events);
+        rec.results[0].setEventListener(rec);
         View view = new View(context);
         adapter.k.bindView(view);
         view.performClick();
-        assertEquals("clicked", events.take());
         load.onAdLoadFailed(error);
         MyOfferATInterstitialAdapter inter = new MyOfferATInterstitialAdapter();
         inter.i = rec;
-        MyOfferInterstitialInteractionListener show = new MyOfferInterstitialInteractionListener(inter);
+        MyOfferInterstitialInteractionListener show =
+                new MyOfferInterstitialInteractionListener(inter);
         show.onAdShow();
         show.onRewarded();
         show.onVideoShowFailed(error);
@@ -168,13 +166,13 @@ public class NetworkListenersTest {
         MyOfferATSplashAdapter splash = new MyOfferATSplashAdapter();
         splash.initSplashImpressionListener(rec);
         new MyOfferSplashInteractionListener(splash).onAdShow();
-        assertEquals("cache 1,error|2001|no fill,shown,video error|2001|no fill,dismissed,skip",
-                rec.take());
+        assertEquals("cache 1,clicked,error|2001|no fill,shown,video error|2001|no fill,"
+                + "dismissed,skip", rec.take());
 
         splash.cleanImpressionListener();
         new MyOfferSplashInteractionListener(splash).onAdClick();
         new MyOfferNativeLoadListener(new MyOfferATAdapter(), context).onAdCacheLoaded();
-        new MyOfferInterstitialLoadListener(new MyOfferATInterstitialAdapter()).onAdLoadFailed(null);
+        new MyOfferRewardedLoadListener(new MyOfferATRewardedVideoAdapter()).onAdLoadFailed(null);
         new MyOfferRewardedInteractionListener(new MyOfferATRewardedVideoAdapter())
                 .onVideoShowFailed(null);
         assertEquals("", rec.take());
@@ -209,7 +207,8 @@ public class NetworkListenersTest {
 
         splash.cleanImpressionListener();
         new OnlineApiSplashInteractionListener(splash).onAdShow();
-        new OnlineApiNativeLoadListener(new OnlineApiATAdapter(), context).onNativeAdLoadError(null);
+        adapter.e_4 = null;
+        new OnlineApiNativeLoadListener(adapter, context).onNativeAdLoadError(null);
         new OnlineApiInterstitialInteractionListener(new OnlineApiATInterstitialAdapter())
                 .onVideoShowFailed(null);
         assertEquals("", rec.take());
