@@ -85,11 +85,13 @@ public class NetworkListenersTest {
         idle(0);
         assertFalse(KSATInitManager.getInstance().ads.containsKey("r"));
         KSATInterstitialAdapter full = new KSATInterstitialAdapter();
+        full.e_4 = rec;
         full.i = rec;
-        full.k = new KsFullScreenVideoAd();
+        new FullScreenVideoAdLoadListener(full)
+                .onFullScreenVideoAdLoad(asList(new KsFullScreenVideoAd()));
         full.show();
         idle(0);
-        assertEquals("data,start,end,reward,closed,start,shown,end,closed", rec.take());
+        assertEquals("data,start,end,reward,closed,data,start,shown,end,closed", rec.take());
     }
 
     /** KS no-fill and error codes as text; events dropped while their target is null. */
@@ -158,7 +160,6 @@ public class NetworkListenersTest {
         MyOfferInterstitialInteractionListener show =
                 new MyOfferInterstitialInteractionListener(inter);
         show.onAdShow();
-        show.onRewarded();
         show.onVideoShowFailed(error);
         MyOfferATBannerAdapter banner = new MyOfferATBannerAdapter();
         banner.i = rec;

@@ -24,7 +24,7 @@ public class DownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        
+        ApkDownloader.notifyFailure(downloader, e, listener);
     }
 
     @Override
