@@ -2,6 +2,7 @@ package ad.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import ad.AdConfig;
 
@@ -18,6 +20,7 @@ import fun.zhengjing.sdk.R;
 
 import gameserver.GameServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +131,11 @@ public class AdJobsTest {
         ads.resumeBanner();
         idle();
         assertEquals(0, container.getChildCount());
+        // resumeAds reloads the banner a second later, but it stays hidden
+        ads.resumeAds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ads.bannerAdActive);
+        assertEquals(0, container.getChildCount());
         assertEquals(List.of(7), reportTypes(1));
     }
 
@@ -160,9 +168,10 @@ public class AdJobsTest {
         View ad = container.getChildAt(0);
         assertNotEquals(0, ((RelativeLayout.LayoutParams) ad.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
         View title = ad.findViewById(R.id.native_ad_title);
-        assertEquals("Ad " + AdConfig.nativePlacementId, ((android.widget.TextView) title).getText().toString());
+        assertEquals("Ad " + AdConfig.nativePlacementId, ((TextView) title).getText().toString());
         assertEquals(List.of(3), reportTypes(1));
-        assertTrue(ads.nativeAdLoaded);
+        // the impression started the next load
+        assertNotNull(ads.nativeAdLoader.a());
         title.performClick();
         idle();
         assertTrue(scripts().contains("cc[\"NativeCallback\"]()"));
