@@ -147,7 +147,12 @@ public class AdJobsTest {
         ads.showInterstitial();
         idle();
         assertEquals(List.of(2), reportTypes(1));
-        assertNotSame(preloaded, ads.expressInteractionAd);
+        // While it plays it is not ready: a second call starts a new load instead.
+        ads.showInterstitial();
+        e.b.e.b.j reloaded = ads.expressInteractionAd;
+        assertNotSame(preloaded, reloaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e.b.e.b.j.PLAY_TIME));
+        assertNotSame(reloaded, ads.expressInteractionAd);
         assertTrue(ads.expressInteractionAd.c());
     }
 
@@ -155,7 +160,9 @@ public class AdJobsTest {
     public void fullScreenVideoShowsOnceLoadedAndTellsThePageOnClose() throws Exception {
         start().loadFullScreenAd();
         idle();
-        assertEquals(List.of(8), reportTypes(1));
+        find("interstitial " + AdConfig.fullScreenPlacementId).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e.b.e.b.j.PLAY_TIME));
+        assertEquals(List.of(8, 9), reportTypes(2));
         assertTrue(scripts().contains("window[\"FullScreenAdCallback\"](true)"));
     }
 
