@@ -488,7 +488,7 @@ public class AdController implements ProgressPostTask {
         nativeAdContainer.setContentDescription("mNativeAdContainer");
         RelativeLayout.LayoutParams nativeAdLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         nativeAdLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        adContainer.addView(nativeAdContainer);
+        adContainer.addView(nativeAdContainer, nativeAdLayoutParams);
     }
 
     @Override

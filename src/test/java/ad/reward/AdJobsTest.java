@@ -1,7 +1,6 @@
 package ad.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ad.AdConfig;
@@ -166,6 +164,16 @@ public class AdJobsTest {
         assertTrue(scripts().contains("window[\"FullScreenAdCallback\"](true)"));
     }
 
+    private int screenHeight() {
+        return activity.getWindow().getDecorView().getHeight();
+    }
+
+    private static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
+    }
+
     @Test
     public void nativeAdLaysOutReportsItsImpressionAndHandlesClickAndClose() throws Exception {
         AdController ads = start();
@@ -173,7 +181,7 @@ public class AdJobsTest {
         ads.showNativeAd();
         idle();
         View ad = container.getChildAt(0);
-        assertNotEquals(0, ((RelativeLayout.LayoutParams) ad.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
+        assertEquals(screenHeight(), onScreen(ad)[1] + ad.getHeight());
         View title = ad.findViewById(R.id.native_ad_title);
         assertEquals("Ad " + AdConfig.nativePlacementId, ((TextView) title).getText().toString());
         assertEquals(List.of(3), reportTypes(1));
@@ -199,7 +207,7 @@ public class AdJobsTest {
         ads.showNativeAdAt(1);
         idle();
         View ad = container.getChildAt(0);
-        assertNotEquals(0, ((RelativeLayout.LayoutParams) ad.getLayoutParams()).getRule(RelativeLayout.CENTER_IN_PARENT));
+        assertEquals(screenHeight() / 2, onScreen(ad)[1] + ad.getHeight() / 2, 1);
         ads.closeNativeAd();
         assertEquals(0, container.getChildCount());
         // The destroyed ad no longer reports clicks.
