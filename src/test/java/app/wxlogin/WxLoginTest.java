@@ -51,13 +51,15 @@ public class WxLoginTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "c/1";
         MMessageActV2.Args args = new MMessageActV2.Args();
+        // WeChat answers <the app's package>.wxapi.WXEntryActivity.
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXEntryActivity";
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);
         args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         assertTrue(MMessageActV2.send(app, args));
         Intent answer = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), app.getPackageManager().resolveActivity(answer, 0).activityInfo.name);
 
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
         assertTrue(entry.isFinishing());
