@@ -105,8 +105,13 @@ public class NetworkListenersTest {
         KSATRewardedVideoAdapter reward = new KSATRewardedVideoAdapter();
         reward.i = rec;
         new RewardVideoInteractionListener(reward).onVideoPlayError(5, 9);
+        reward.e_4 = rec;
+        new RewardVideoAdLoadListener(reward).onRewardVideoAdLoad(null);
+        KSATInterstitialAdapter empty = new KSATInterstitialAdapter();
+        empty.e_4 = rec;
+        new FullScreenVideoAdLoadListener(empty).onFullScreenVideoAdLoad(new ArrayList<>());
         assertEquals("error||kuaishou no fill,error||kuaishou no fill,error|40003|no ad,"
-                + "video error|5|", rec.take());
+                + "video error|5|,error||kuaishou no fill,error||kuaishou no fill", rec.take());
 
         adapter.e_4 = null;
         new DrawAdLoadListener(adapter, context).onDrawAdLoad(asList(new KsDrawAd()));
@@ -138,7 +143,7 @@ public class NetworkListenersTest {
         adapter.initAdContainer(null);
         listener.onSplashScreenAdLoad(new KsSplashScreenAd());
         String noFill = "error||kuaishou splash no fill.";
-        assertEquals("data,impression,skip,dismiss,dismiss," + noFill + "," + noFill, rec.take());
+        assertEquals("data,click,impression,dismiss,dismiss," + noFill + "," + noFill, rec.take());
     }
 
     /** MyOffer: native load and click, show relays, splash through SplashAdBase, null targets. */
@@ -168,7 +173,7 @@ public class NetworkListenersTest {
         splash.initSplashImpressionListener(rec);
         new MyOfferSplashInteractionListener(splash).onAdShow();
         assertEquals("cache 1,clicked,error|2001|no fill,shown,video error|2001|no fill,"
-                + "dismissed,skip", rec.take());
+                + "dismissed,impression", rec.take());
 
         splash.cleanImpressionListener();
         new MyOfferSplashInteractionListener(splash).onAdClick();
@@ -203,7 +208,7 @@ public class NetworkListenersTest {
         splash.initAdContainer(null);
         load.onAdCacheLoaded();
         load.onAdLoadFailed(error);
-        assertEquals("cache 2,data,cache 0,impression,skip,dismiss,"
+        assertEquals("cache 2,data,cache 0,click,impression,dismiss,"
                 + "error||Splash Container has been released.,error|2001|no fill", rec.take());
 
         splash.cleanImpressionListener();
@@ -241,6 +246,7 @@ public class NetworkListenersTest {
         public void onReward() { log.add("reward"); }
         public void onImpression() { log.add("impression"); }
         public void onSkip() { log.add("skip"); }
+        public void onClick() { log.add("click"); }
         public void onDismiss() { log.add("dismiss"); }
         public void onAdVideoStart() { log.add("ad start"); }
         public void onAdVideoEnd() { log.add("ad end"); }

@@ -36,6 +36,8 @@ public final class AdListenerForwarder implements AdListener {
     @Override
     public final void onAdLoadFailed(AdEvent error) {
         if (ad.bridge != null) { ad.bridge.release(); }
+        // A failure ends the load, so the timeout must not deliver a second result.
+        LoadRetryTask.getInstance().cancel(ad.timeoutHandler);
         // The load failure is reported once per session; the bridge is released on every call.
         if (!ad.errorReported) {
             ad.errorReported = true;

@@ -35,6 +35,10 @@ public class BannerLayoutTask implements Runnable {
             host.nativeAdSource = nativeAd;
             nativeAd.a(new NativeInteractionListener(this));
             nativeAd.a(new NativeViewRemover(this));
+        } else {
+            // The loader has no ad to hand out: nothing is shown, and the next call loads anew.
+            host.nativeAdShown = host.nativeAdLoaded = false;
+            return;
         }
         AdController.nativeAdView = new ATNativeAdView(NativeAdManager.currentActivity);
         host.nativeAdRenderer = new NativeAdRenderer(NativeAdManager.currentActivity);

@@ -60,7 +60,7 @@ public class FullScreenAdListener implements e.b.e.b.k {
     @Override
     public void c(e.b.d.c.b_2 adEvent) {
         MobclickAgent.onEvent(NativeAdManager.currentActivity, "ZJ", "全屏视频_关闭_");
-        String code = "if (window[\"NativeAdCallback\"] != null) {\n    window[\"FullScreenAdCallback\"](true);\n}";
+        String code = "if (window[\"FullScreenAdCallback\"] != null) {\n    window[\"FullScreenAdCallback\"](true);\n}";
         Log.d("ZJSDK", code);
         // The close notification goes through both runScript and dispatchScript, like the other
         // script tasks.

@@ -51,10 +51,10 @@ public class RewardResultCallback implements Callback {
             e.printStackTrace();
         }
         //转义后放入JS单引号字符串
-        String escapedInfo = rewardInfo == null ? null : rewardInfo.replace("\\", "\\\\").replace("'", "\\'");
+        String escapedInfo = rewardInfo == null ? null : "'" + rewardInfo.replace("\\", "\\\\").replace("'", "\\'") + "'";
         String callbackScript = "setTimeout(()=>{\n" +
                 "    if (window[\"" + "NativeAdCallback" + "\"] != null) {\n" +
-                "        window[\"" + "NativeAdCallback" + "\"]" + "(" + owner.host.adReady + ", '" + escapedInfo + "');\n" +
+                "        window[\"" + "NativeAdCallback" + "\"]" + "(" + owner.host.adReady + ", " + escapedInfo + ");\n" +
                 "    }}, 0);";
 
         Log.d("ZJSDK", callbackScript);

@@ -45,6 +45,7 @@ public class RewardVideoCache {
      * fields is empty, or reading or JSON parsing fails.
      */
     public static JSONObject loadRewardCache(String index) {
+        FileInputStream fis = null;
         try {
             String dataPath = NativeAdManager.appContext.getApplicationInfo().dataDir;
             dataPath += "/shared_prefs";
@@ -54,7 +55,7 @@ public class RewardVideoCache {
             if (!file.exists()) {
                 return null;
             }
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(fis, "utf-8");
             int eventType = parser.getEventType();
@@ -134,6 +135,8 @@ public class RewardVideoCache {
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(fis);
         }
     }
 
@@ -143,6 +146,7 @@ public class RewardVideoCache {
      * the whole scan, not just that file.
      */
     public static void logCachedRewardFiles() {
+        FileInputStream fis = null;
         try {
             String dataPath = NativeAdManager.appContext.getApplicationInfo().dataDir;
             dataPath += "/shared_prefs";
@@ -164,7 +168,9 @@ public class RewardVideoCache {
                 } else {
                     continue;
                 }
-                FileInputStream fis = new FileInputStream(sf);
+                // Each file's stream is closed before the next is opened; finally closes the last.
+                closeQuietly(fis);
+                fis = new FileInputStream(sf);
                 XmlPullParser parser = Xml.newPullParser();
                 parser.setInput(fis, "utf-8");
                 int eventType = parser.getEventType();
@@ -223,6 +229,18 @@ public class RewardVideoCache {
         } catch (XmlPullParserException e) {
             e.printStackTrace();
         } catch (JSONException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
+        }
+    }
+
+    private static void closeQuietly(FileInputStream fis) {
+        try {
+            if (fis != null) {
+                fis.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

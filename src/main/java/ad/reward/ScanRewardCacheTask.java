@@ -23,8 +23,10 @@ public class ScanRewardCacheTask implements Runnable {
         String logInfo2 = "扫描 ID: " + owner.webCallbackId;
         JSONObject cached = RewardVideoCache.loadRewardCache(owner.webCallbackId);
         if (cached != null) {
-            // The JSON is wrapped in single quotes, so the page receives a string, not an object.
-            String callback = "setTimeout(()=>{\n    if (window[\"NativeNextAdCallback\"] != null) {\n        window[\"NativeNextAdCallback\"]('" + cached.toString() + "');\n    }}, 0);";
+            // The JSON is wrapped in single quotes, so the page receives a string, not an object;
+            // backslashes and quotes are escaped for that string.
+            String escaped = cached.toString().replace("\\", "\\\\").replace("'", "\\'");
+            String callback = "setTimeout(()=>{\n    if (window[\"NativeNextAdCallback\"] != null) {\n        window[\"NativeNextAdCallback\"]('" + escaped + "');\n    }}, 0);";
             Log.d("ZJSDK", callback);
             NativeUtils.runScript(owner.host.activity, callback);
             NativeUtils.dispatchScript(owner.host.activity, callback);

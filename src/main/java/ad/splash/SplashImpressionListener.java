@@ -13,5 +13,7 @@ public interface SplashImpressionListener {
 
     void onSkip();
 
+    void onClick();
+
     void onDismiss();
 }

@@ -50,10 +50,11 @@ public class WxBindRequest implements Runnable {
             Response response = call.execute();
             String data = response.body().string();
             Log.d("ZJSDK", "POST response: " + data);
-            // The raw response text is passed to JS; on IOException JS gets no callback.
+            // The raw response text is passed to JS; on IOException JS gets a null response.
             AppActivity.that.runOnGLThread(new JsWxLoginCallback(this, data));
         } catch (IOException e) {
             e.printStackTrace();
+            AppActivity.that.runOnGLThread(new JsWxLoginCallback(this, null));
         }
     }
 }

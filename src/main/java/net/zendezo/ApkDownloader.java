@@ -65,13 +65,15 @@ public class ApkDownloader {
             os.flush();
             mainHandler.post(new SuccessPostTask(ApkDownloader.this, listener, file));
         } catch (IOException e) {
+            // A partial file would be taken as a finished download next time.
+            file.delete();
             mainHandler.post(new ErrorPostTask(ApkDownloader.this, listener, e));
         } finally {
             try {
-                if (is != null)
-                    is.close();
                 if (os != null)
                     os.close();
+                if (is != null)
+                    is.close();
             } catch (IOException e) {
                 mainHandler.post(new ErrorPostTask(ApkDownloader.this, listener, e));
             }

@@ -95,6 +95,15 @@ public class AdSessionTest {
     }
 
     @Test
+    public void loadFailureEndsTheSessionWithoutTimeout() {
+        start().onAdLoadFailed(new AdEvent("3001", "no fill"));
+        idle(Duration.ofSeconds(30));
+        assertEquals(List.of("loadFailed 3001"), calls);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(1, released);
+    }
+
+    @Test
     public void onlyFirstResultAndOneLoadFailureReachListener() {
         AdListener source = start();
         source.onAdSuccess(ErrorCode.create("0", "ok", ""));

@@ -161,7 +161,7 @@ public class AdJobsTest {
         find("interstitial " + AdConfig.fullScreenPlacementId).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(e.b.e.b.j.PLAY_TIME));
         assertEquals(List.of(8, 9), reportTypes(2));
-        assertTrue(scripts().contains("window[\"FullScreenAdCallback\"](true)"));
+        assertTrue(scripts().contains("if (window[\"FullScreenAdCallback\"] != null) {\n    window[\"FullScreenAdCallback\"](true);"));
     }
 
     private int screenHeight() {
@@ -195,6 +195,16 @@ public class AdJobsTest {
         close.get(0).performClick();
         idle();
         assertEquals(0, container.getChildCount());
+        // The loader's ad was taken above: nothing is shown, and the next call loads a new one.
+        ads.closeNativeAd();
+        ads.showNativeAd();
+        idle();
+        assertEquals(0, container.getChildCount());
+        ads.showNativeAd();
+        idle();
+        ads.showNativeAd();
+        idle();
+        assertNotNull(container.getChildAt(0).findViewById(R.id.native_ad_title));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import ad.AdConfig;
 
 import fun.zhengjing.sdk.NativeAdManager;
@@ -18,6 +20,7 @@ import gameserver.GameServer;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Map;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
-    private static final String VALID = "{\"source\":\"Src\",\"icon\":{\"url\":\"http://img/i.png\"},\"app_manage\":{\"app_name\":\"GameA\",\"package_name\":\"com.game.a\"}}";
+    private static final String VALID = "{\"source\":\"Src\",\"icon\":{\"url\":\"http://img/i.png\"},\"app_manage\":{\"app_name\":\"Tom's Game\",\"package_name\":\"com.game.a\"}}";
     private final GameServer server = new GameServer();
     private AppActivity activity;
 
@@ -139,6 +142,21 @@ public class RewardVideoTest {
         listener.onClosed(new adsdk.core.AdEvent("b_reward_01", "", ""));
         assertNotNull(awaitScript("window[\"NativeAdCallback\"](true, null);"));
 
+        // An answer without data also gives null, not the text 'null'.
+        HttpServer noData = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noData.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 10);
+            exchange.getResponseBody().write("{\"code\":1}".getBytes());
+            exchange.close();
+        });
+        noData.start();
+        AdConfig.serverUrl = "http://127.0.0.1:" + noData.getAddress().getPort();
+        ShadowLog.reset();
+        listener.onClosed(new adsdk.core.AdEvent("b_reward_01", "", ""));
+        String script = awaitScript("window[\"NativeAdCallback\"](true, ");
+        noData.stop(0);
+        assertTrue(script, script.contains("window[\"NativeAdCallback\"](true, null);"));
+
         activity.finish();
         shadowOf(Looper.getMainLooper()).idle();
         controller.showRewardVideo("id");
@@ -151,7 +169,8 @@ public class RewardVideoTest {
         writeCache("945815850", false, VALID);
         controller.loadTestRewardVideo();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNotNull(awaitScript("window[\"NativeNextAdCallback\"]('{\"name\":\"GameA\",\"icon\":\"http:\\/\\/img\\/i.png\",\"pkgName\":\"com.game.a\"}');"));
+        // The JSON's backslashes and quotes are escaped for the single-quoted JS string.
+        assertNotNull(awaitScript("window[\"NativeNextAdCallback\"]('{\"name\":\"Tom\\'s Game\",\"icon\":\"http:\\\\/\\\\/img\\\\/i.png\",\"pkgName\":\"com.game.a\"}');"));
         assertTrue(controller.isTestRewardVideoReady());
         controller.showTestRewardVideo();
         shadowOf(Looper.getMainLooper()).idle();
@@ -187,6 +206,13 @@ public class RewardVideoTest {
         assertNull(RewardVideoCache.loadRewardCache("2"));
         assertNull(RewardVideoCache.loadRewardCache("3"));
         assertEquals("Src", RewardVideoCache.loadRewardCache("4").getString("name"));
+        // Reading closes each file again.
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            RewardVideoCache.loadRewardCache("4");
+            RewardVideoCache.logCachedRewardFiles();
+        }
+        assertTrue(new File("/proc/self/fd").list().length - open < 10);
 
         RewardVideoCache.secondMap.put("945815850", "SPLASH");
         assertEquals("TOPON_PLACEMENT_ID_01", RewardVideoCache.lookupValue("945815850"));

@@ -3,6 +3,7 @@ package net.zendezo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -55,14 +56,18 @@ public class ApkDownloaderTest {
         byte[] body = new byte[10_000];
         Arrays.fill(body, (byte) 7);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        int[] answers = {0};
         server.createContext("/game.apk", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            // The first answer breaks off partway.
+            exchange.getResponseBody().write(body, 0, answers[0]++ == 0 ? 4000 : body.length);
             exchange.close();
         });
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/game.apk";
+            assertTrue(download(url).result instanceof java.io.IOException);
+            // The partial file is not kept, so the next call downloads again.
             Recorder recorder = download(url);
 
             File file = (File) recorder.result;

@@ -35,10 +35,16 @@ public final class FullScreenVideoAdLoadListener
             if (adapter.e_4 != null) {
                 adapter.e_4.onAdDataLoaded();
             }
+        } else {
+            // A null or empty list ends the load with a no-fill error, and no earlier ad is passed
+            // on.
+            if (adapter.e_4 != null) {
+                adapter.e_4.onAdLoadError("", "kuaishou no fill");
+            }
+            return;
         }
 
-        // Runs even for a null or empty list, in which case k keeps its earlier value. Exceptions
-        // here are swallowed.
+        // Exceptions here are swallowed.
         try {
             KSATInitManager.getInstance().a(adapter.getTrackingInfo().w(), adapter.k);
         } catch (Exception e) {

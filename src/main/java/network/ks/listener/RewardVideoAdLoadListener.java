@@ -27,11 +27,13 @@ public final class RewardVideoAdLoadListener
 
     @Override
     public final void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> ads) {
-        // A null or empty list reports nothing to e_4, and k keeps its earlier value for the call
-        // below.
+        // A null or empty list ends the load with a no-fill error, and no earlier ad is passed on.
         if (ads != null && ads.size() > 0) {
             this.adapter.k = ads.get(0);
             this.adapter.e_4.onAdDataLoaded();
+        } else {
+            this.adapter.e_4.onAdLoadError("", "kuaishou no fill");
+            return;
         }
 
         // Exceptions from the init manager are swallowed, so they never escape this SDK callback.

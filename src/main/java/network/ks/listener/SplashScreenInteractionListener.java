@@ -20,7 +20,7 @@ public final class SplashScreenInteractionListener
     public final void onAdClicked() {
         SplashImpressionListener listener = this.owner.adapter.impressionListener;
         if (listener != null) {
-            listener.onImpression();
+            listener.onClick();
         }
     }
 
@@ -40,7 +40,7 @@ public final class SplashScreenInteractionListener
     public final void onAdShowStart() {
         SplashImpressionListener listener = this.owner.adapter.impressionListener;
         if (listener != null) {
-            listener.onSkip();
+            listener.onImpression();
         }
     }
 

@@ -18,14 +18,14 @@ public final class OnlineApiSplashInteractionListener implements AdInteractionLi
     @Override
     public final void onAdShow() {
         if (adapter.impressionListener != null) {
-            adapter.impressionListener.onSkip();
+            adapter.impressionListener.onImpression();
         }
     }
 
     @Override
     public final void onAdClick() {
         if (adapter.impressionListener != null) {
-            adapter.impressionListener.onImpression();
+            adapter.impressionListener.onClick();
         }
     }
 
