@@ -2,7 +2,7 @@ package ad.callback;
 
 import ad.common.AdError;
 import ad.common.AdEvent;
-import ad.util.LoadRetryTask;
+import ad.util.MainThreadPoster;
 
 /**
  * 广告回调事件转发代理
@@ -10,7 +10,7 @@ import ad.util.LoadRetryTask;
 public final class AdListenerForwarder implements AdListener {
 
     /**
-     * All listener calls are re-posted through LoadRetryTask instead of being made inline.
+     * All listener calls are re-posted through MainThreadPoster instead of being made inline.
      */
     public final AdSession ad;
 
@@ -24,41 +24,41 @@ public final class AdListenerForwarder implements AdListener {
         // result.
         if (ad.loadTracker != null) { ad.loadTracker.finish(); }
         if (ad.bridge != null) { ad.bridge.release(); }
-        LoadRetryTask.getInstance().cancel(ad.timeoutHandler);
-        LoadRetryTask.getInstance().post(new NotifyAdSuccess(this, result));
+        MainThreadPoster.getInstance().cancel(ad.timeoutHandler);
+        MainThreadPoster.getInstance().post(new NotifyAdSuccess(this, result));
     }
 
     @Override
     public final void onAdDisplayError(AdEvent error) {
-        LoadRetryTask.getInstance().post(new NotifyAdDisplayError(this, error));
+        MainThreadPoster.getInstance().post(new NotifyAdDisplayError(this, error));
     }
 
     @Override
     public final void onAdLoadFailed(AdEvent error) {
         if (ad.bridge != null) { ad.bridge.release(); }
         // A failure ends the load, so the timeout must not deliver a second result.
-        LoadRetryTask.getInstance().cancel(ad.timeoutHandler);
+        MainThreadPoster.getInstance().cancel(ad.timeoutHandler);
         // The load failure is reported once per session; the bridge is released on every call.
         if (!ad.errorReported) {
             ad.errorReported = true;
-            LoadRetryTask.getInstance().post(new NotifyAdLoadFailed(this, error));
+            MainThreadPoster.getInstance().post(new NotifyAdLoadFailed(this, error));
         }
     }
 
     @Override
     public final void onAdLoaded() {
         // Cancelling first keeps the timeout from racing this load result.
-        LoadRetryTask.getInstance().cancel(ad.timeoutHandler);
-        LoadRetryTask.getInstance().post(new NotifyAdLoaded(this));
+        MainThreadPoster.getInstance().cancel(ad.timeoutHandler);
+        MainThreadPoster.getInstance().post(new NotifyAdLoaded(this));
     }
 
     @Override
     public final void onAdError(AdEvent event) {
-        LoadRetryTask.getInstance().post(new NotifyAdError(this, event));
+        MainThreadPoster.getInstance().post(new NotifyAdError(this, event));
     }
 
     @Override
     public final void onAdTick(long tick) {
-        LoadRetryTask.getInstance().post(new NotifyAdTick(this, tick));
+        MainThreadPoster.getInstance().post(new NotifyAdTick(this, tick));
     }
 }

@@ -3,7 +3,7 @@ package ad.callback;
 import android.app.Activity;
 import android.view.View;
 
-import ad.util.LoadRetryTask;
+import ad.util.MainThreadPoster;
 
 /**
  * 一次广告加载: 结果只回调一次, 超时默认5s
@@ -49,7 +49,7 @@ public final class AdSession {
      * reports to.
      */
     public AdListener start(Activity activity) {
-        LoadRetryTask.getInstance().post(new AdTimeoutScheduler(this, activity));
+        MainThreadPoster.getInstance().post(new AdTimeoutScheduler(this, activity));
         return new AdListenerForwarder(this);
     }
 }

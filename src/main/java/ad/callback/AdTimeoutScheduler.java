@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.settings.AdSettings;
 import ad.settings.AdSettingsManager;
-import ad.util.LoadRetryTask;
+import ad.util.MainThreadPoster;
 
 /**
  * 广告超时Scheduler
@@ -22,9 +22,9 @@ public final class AdTimeoutScheduler implements Runnable {
     @Override
     public final void run() {
         // 广告超时配置
-        AdSettings config = AdSettingsManager.getInstance(activity).getSettings(LoadRetryTask.getInstance().getAppId());
+        AdSettings config = AdSettingsManager.getInstance(activity).getSettings(MainThreadPoster.getInstance().getAppId());
         // Settings are read when this runs. A timeout of 0 falls back to 5000 (5 s); any other
         // value is passed as is.
-        LoadRetryTask.getInstance().postDelayed(ad.timeoutHandler, config.getTimeout() == 0 ? 5_000L : config.getTimeout());
+        MainThreadPoster.getInstance().postDelayed(ad.timeoutHandler, config.getTimeout() == 0 ? 5_000L : config.getTimeout());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import ad.AdConfig;
-import ad.ProgressPostTask;
+import ad.AdInterface;
 import ad.ScreenUtils;
 
 import com.anythink.nativead.api.ATNativeAdView;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Holds ad state and views for one activity. View changes are posted to the UI thread as small
  * tasks that read this controller's fields.
  */
-public class AdController implements ProgressPostTask {
+public class AdController implements AdInterface {
 
     public Activity activity = null;
 
@@ -225,7 +225,7 @@ public class AdController implements ProgressPostTask {
 
     @Override
     public void closeNativeAd() {
-        AdUtils.runOnUiThread(new BannerResetTask(this));
+        AdUtils.runOnUiThread(new CloseNativeAdTask(this));
     }
 
     /**
@@ -651,7 +651,7 @@ public class AdController implements ProgressPostTask {
             loadNativeAd();
         } else if (!nativeAdShown && nativeAdLoaded) {
             // 如果原生广告已加载但尚未显示，则重新布局视图
-            AdUtils.runOnUiThread(new BannerLayoutTask(AdController.this, alpha, offsetY));
+            AdUtils.runOnUiThread(new NativeAdLayoutTask(AdController.this, alpha, offsetY));
         }
     }
 

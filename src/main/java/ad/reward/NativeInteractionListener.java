@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * native ad.
  */
 public class NativeInteractionListener implements e.b.f.b.g_2 {
-    public final BannerLayoutTask owner;
+    public final NativeAdLayoutTask owner;
 
-    public NativeInteractionListener(BannerLayoutTask task) {
+    public NativeInteractionListener(NativeAdLayoutTask task) {
         this.owner = task;
     }
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import com.anythink.nativead.api.ATNativeAdView;
 
 public class NativeViewRemover extends e.b.f.b.f_2 {
-    public final BannerLayoutTask owner;
+    public final NativeAdLayoutTask owner;
 
-    public NativeViewRemover(BannerLayoutTask task) {
+    public NativeViewRemover(NativeAdLayoutTask task) {
         this.owner = task;
     }
 

@@ -13,7 +13,7 @@ import ad.common.AdError;
 import ad.common.AdEvent;
 import ad.common.ErrorCode;
 import ad.settings.AdSettingsManager;
-import ad.util.LoadRetryTask;
+import ad.util.MainThreadPoster;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class AdSessionTest {
 
         calls.clear();
         activity.getSharedPreferences(AdSettingsManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putLong(AdSettingsManager.KEY_TIMEOUT + LoadRetryTask.getInstance().getAppId(), 1500).commit();
+                .putLong(AdSettingsManager.KEY_TIMEOUT + MainThreadPoster.getInstance().getAppId(), 1500).commit();
         AdListener source = start();
         idle(Duration.ofMillis(1499));
         assertEquals(List.of(), calls);

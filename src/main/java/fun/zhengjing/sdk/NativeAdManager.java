@@ -3,7 +3,7 @@ package fun.zhengjing.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import ad.ProgressPostTask;
+import ad.AdInterface;
 
 /**
  * Process-wide state: set by AppActivity on start; uniqueAdId and reportKey come from the game's
@@ -12,7 +12,7 @@ import ad.ProgressPostTask;
 public final class NativeAdManager {
     public static Context appContext;
     public static Activity currentActivity;
-    public static ProgressPostTask adController;
+    public static AdInterface adController;
     public static String uniqueAdId;
     public static String reportKey;
     public static boolean showingSplash = false;

@@ -11,12 +11,12 @@ import fun.zhengjing.sdk.NativeAdManager;
  * heightRatio is the top offset as a fraction of screen height, or 1000 for bottom, or -1000 for
  * centred.
  */
-public class BannerLayoutTask implements Runnable {
+public class NativeAdLayoutTask implements Runnable {
     public final AdController host;
     public final float widthRatio;
     public final float heightRatio;
 
-    public BannerLayoutTask(AdController controller, float width, float height) {
+    public NativeAdLayoutTask(AdController controller, float width, float height) {
         this.host = controller;
         this.widthRatio = width;
         this.heightRatio = height;

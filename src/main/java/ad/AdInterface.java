@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * 游戏脚本调用的广告接口
  */
-public interface ProgressPostTask {
+public interface AdInterface {
 
     void initSdk(Application application);
 

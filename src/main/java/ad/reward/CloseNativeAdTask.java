@@ -1,9 +1,9 @@
 package ad.reward;
 
-public class BannerResetTask implements Runnable {
+public class CloseNativeAdTask implements Runnable {
     public final AdController owner;
 
-    public BannerResetTask(AdController controller) {
+    public CloseNativeAdTask(AdController controller) {
         this.owner = controller;
     }
 

@@ -8,18 +8,18 @@ import ad.AdConfig;
 /**
  * 主线程任务投递, 广告回调与超时都经由这里
  */
-public final class LoadRetryTask {
+public final class MainThreadPoster {
 
-    private static LoadRetryTask instance;
+    private static MainThreadPoster instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private LoadRetryTask() {
+    private MainThreadPoster() {
     }
 
-    public static synchronized LoadRetryTask getInstance() {
+    public static synchronized MainThreadPoster getInstance() {
         if (instance == null) {
-            instance = new LoadRetryTask();
+            instance = new MainThreadPoster();
         }
         return instance;
     }
