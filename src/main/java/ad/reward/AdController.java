@@ -135,8 +135,8 @@ public class AdController implements AdInterface {
     public void initAds(Activity activity) {
         bannerView = new e.b.a.b.i(activity);
         // Banner spans the full screen width in pixels, e.g. 1080 on a 1080 px wide screen.
-        int coreWidth = activity.getResources().getDisplayMetrics().widthPixels;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(coreWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         bannerView.setLayoutParams(params);
         bannerContainer.addView(bannerView);
         // Added hidden; ShowBannerRunnable makes it visible.
@@ -198,13 +198,12 @@ public class AdController implements AdInterface {
 
     @Override
     public boolean isTestRewardVideoReady() {
-        // The field named interstitialAd holds the test reward video, not an interstitial.
-        return (interstitialAd != null) && interstitialAd.c();
+        return (testRewardVideoAd != null) && testRewardVideoAd.c();
     }
 
 
 
-    public e.b.h.b.j interstitialAd;
+    public e.b.h.b.j testRewardVideoAd;
     @Override
     public void showInterstitial() {
         AdUtils.runOnUiThread(new InterstitialShowTask(this));
@@ -217,9 +216,9 @@ public class AdController implements AdInterface {
 
     @Override
     public void showTestRewardVideo() {
-        e.b.h.b.j testRewardAd = this.interstitialAd;
+        e.b.h.b.j testRewardAd = this.testRewardVideoAd;
         if (testRewardAd != null && testRewardAd.c()) {
-            this.interstitialAd.a(getActivity());
+            this.testRewardVideoAd.a(getActivity());
         }
     }
 
@@ -273,19 +272,19 @@ public class AdController implements AdInterface {
             String adDetails = RewardVideoCache.lookupValue(resolvedId);
 
             // 创建激励视频对象并加载广告
-            interstitialAd = new e.b.h.b.j(getActivity(), adDetails);
+            testRewardVideoAd = new e.b.h.b.j(getActivity(), adDetails);
             Logger.log("Test Reward uniqueAdId: " + NativeAdManager.uniqueAdId);
             String uniqueAdId = NativeAdManager.uniqueAdId;
-            Map<String, Object> stringObjectMap = new HashMap<>();
+            Map<String, Object> userData = new HashMap<>();
             // The same id is sent as both user id and custom data.
-            stringObjectMap.put("user_id", uniqueAdId);
-            stringObjectMap.put("user_custom_data", uniqueAdId);
-            interstitialAd.b(stringObjectMap);
+            userData.put("user_id", uniqueAdId);
+            userData.put("user_custom_data", uniqueAdId);
+            testRewardVideoAd.b(userData);
             // 设置回调监听器，监听广告加载和展示的回调
-            interstitialAd.a(new CsjRewardListener(this, adDetails, resolvedId));
+            testRewardVideoAd.a(new CsjRewardListener(this, adDetails, resolvedId));
 
             //开始广告加载
-            interstitialAd.d();
+            testRewardVideoAd.d();
         } else {
             // 未找到可用的ID时，延时 500ms 后再处理
             AdUtils.postDelayed(new NextAdScriptTask(this), 500);
@@ -440,8 +439,8 @@ public class AdController implements AdInterface {
         AdUtils.runOnUiThread(new HideBannerRunnable(AdController.this));
         if (bannerAdActive) {
             if (bannerAdSource != null) {
-                JSONObject otherInfo = buildAdInfoJson(bannerAdSource, 7, "Banner");
-                ZJSDK.dispatchReport(otherInfo, null);
+                JSONObject adInfo = buildAdInfoJson(bannerAdSource, 7, "Banner");
+                ZJSDK.dispatchReport(adInfo, null);
                 bannerAdSource = null;
                 bannerAdActive = false;
             }
@@ -522,10 +521,10 @@ public class AdController implements AdInterface {
         Logger.log("Reward uniqueAdId: " + NativeAdManager.uniqueAdId);
         MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "CSJLoadRewardedVideo");
         String uniqueAdId = NativeAdManager.uniqueAdId;
-        Map<String, Object> stringObjectMap = new HashMap<>();
-        stringObjectMap.put("user_id", uniqueAdId);
-        stringObjectMap.put("user_custom_data", uniqueAdId);
-        rewardVideoAd.b(stringObjectMap);
+        Map<String, Object> userData = new HashMap<>();
+        userData.put("user_id", uniqueAdId);
+        userData.put("user_custom_data", uniqueAdId);
+        rewardVideoAd.b(userData);
         rewardVideoAd.a(new RewardVideoListener(this));
         rewardVideoAd.d();
     }

@@ -20,12 +20,12 @@ public class CsjRewardListener implements RewardVideoAdListener {
 
     public final AdController host;
     public final String slotId;
-    public final String webCallbackId;
+    public final String cacheKey;
 
-    public CsjRewardListener(AdController host, String slotId, String webCallbackId) {
+    public CsjRewardListener(AdController host, String slotId, String cacheKey) {
         this.host = host;
         this.slotId = slotId;
-        this.webCallbackId = webCallbackId;
+        this.cacheKey = cacheKey;
     }
 
     @Override

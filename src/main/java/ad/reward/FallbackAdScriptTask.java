@@ -7,8 +7,8 @@ import fun.zhengjing.sdk.NativeUtils;
 public class FallbackAdScriptTask implements Runnable {
     public final CsjRewardListener owner;
 
-    public FallbackAdScriptTask(CsjRewardListener controller) {
-        this.owner = controller;
+    public FallbackAdScriptTask(CsjRewardListener listener) {
+        this.owner = listener;
     }
 
     @Override

@@ -12,22 +12,22 @@ import fun.zhengjing.sdk.ZJSDK;
 import org.json.JSONObject;
 
 /**
- * Full-screen video callbacks: they report events, call the loader once loaded, and notify the
+ * Full-screen video callbacks: they report events, show the ad once loaded, and notify the
  * page on close.
  */
 public class FullScreenAdListener implements e.b.e.b.k {
     public final AdController host;
-    public final e.b.e.b.j adLoader;
+    public final e.b.e.b.j fullScreenAd;
 
-    public FullScreenAdListener(AdController controller, e.b.e.b.j loader) {
+    public FullScreenAdListener(AdController controller, e.b.e.b.j fullScreenAd) {
         this.host = controller;
-        this.adLoader = loader;
+        this.fullScreenAd = fullScreenAd;
     }
 
     @Override
     public void a() {
-        // Calls a() on the same loader with the current activity as soon as this callback fires.
-        adLoader.a(NativeAdManager.currentActivity);
+        // Calls a() on the same ad with the current activity as soon as this callback fires.
+        fullScreenAd.a(NativeAdManager.currentActivity);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
         final TextView callToActionButton = view.findViewById(R.id.native_ad_install_btn);
         final TextView fromTextView = view.findViewById(R.id.native_ad_from);
         final FrameLayout mediaViewLayout = view.findViewById(R.id.native_ad_content_image_area);
-        final FrameLayout bannerImageView = view.findViewById(R.id.native_ad_image);
+        final FrameLayout iconArea = view.findViewById(R.id.native_ad_image);
         final ATNativeImageView logoImageView = view.findViewById(R.id.native_ad_logo);
         // Clears all fields so text and images from the previously bound ad do not show through.
         titleView.setText("");
@@ -62,7 +62,7 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
         fromTextView.setText("");
         titleView.setText("");
         mediaViewLayout.removeAllViews();
-        bannerImageView.removeAllViews();
+        iconArea.removeAllViews();
         logoImageView.setImageDrawable(null);
 
         View videoView = adResult.getAdMediaView(mediaViewLayout, mediaViewLayout.getWidth());
@@ -74,7 +74,7 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
             descView.setVisibility(View.GONE);
             callToActionButton.setVisibility(View.GONE);
             logoImageView.setVisibility(View.GONE);
-            bannerImageView.setVisibility(View.GONE);
+            iconArea.setVisibility(View.GONE);
             // A view that still has a parent cannot be added again, so it is detached first.
             if (videoView.getParent() != null) {
                 ((ViewGroup) videoView.getParent()).removeView(videoView);
@@ -87,7 +87,7 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
             descView.setVisibility(View.VISIBLE);
             callToActionButton.setVisibility(View.VISIBLE);
             logoImageView.setVisibility(View.VISIBLE);
-            bannerImageView.setVisibility(View.VISIBLE);
+            iconArea.setVisibility(View.VISIBLE);
 
 
             View iconView = adResult.getAdIconView();
@@ -95,11 +95,11 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
             // With no icon view, the icon URL is loaded into a new image view that also becomes
             // clickable; an icon view supplied by the ad is not added to clickableViews.
             if (iconView == null) {
-                bannerImageView.addView(imageView);
+                iconArea.addView(imageView);
                 imageView.setImage(adResult.getIconImageUrl());
                 clickableViews.add(imageView);
             } else {
-                bannerImageView.addView(iconView);
+                iconArea.addView(iconView);
             }
             //set ad logo area
 
@@ -116,12 +116,12 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
                 mediaViewLayout.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             } else {
                 // banner ad case
-                final ATNativeImageView bannerView = new ATNativeImageView(context);
-                bannerView.setImage(adResult.getMainImageUrl());
+                final ATNativeImageView mainImageView = new ATNativeImageView(context);
+                mainImageView.setImage(adResult.getMainImageUrl());
                 FrameLayout.LayoutParams mainImageLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-                bannerView.setLayoutParams(mainImageLayoutParams);
-                mediaViewLayout.addView(bannerView, mainImageLayoutParams);
-                clickableViews.add(bannerView);
+                mainImageView.setLayoutParams(mainImageLayoutParams);
+                mediaViewLayout.addView(mainImageView, mainImageLayoutParams);
+                clickableViews.add(mainImageView);
 
             }
 

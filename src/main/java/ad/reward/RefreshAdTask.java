@@ -3,8 +3,8 @@ package ad.reward;
 public class RefreshAdTask implements Runnable {
     public final CsjRewardListener owner;
 
-    public RefreshAdTask(CsjRewardListener controller) {
-        this.owner = controller;
+    public RefreshAdTask(CsjRewardListener listener) {
+        this.owner = listener;
     }
 
     @Override

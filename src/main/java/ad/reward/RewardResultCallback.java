@@ -42,9 +42,9 @@ public class RewardResultCallback implements Callback {
         try {
             JSONObject jsonObject = new JSONObject(res);
             if (jsonObject.has("data")) {
-                JSONObject mjActionRes = jsonObject.optJSONObject("data");
-                if (mjActionRes != null) {
-                    rewardInfo = mjActionRes.toString();
+                JSONObject data = jsonObject.optJSONObject("data");
+                if (data != null) {
+                    rewardInfo = data.toString();
                 }
             }
         } catch (Exception e) {

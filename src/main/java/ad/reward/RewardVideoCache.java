@@ -71,7 +71,7 @@ public class RewardVideoCache {
                         String dataValue = parser.getAttributeValue(null, "value");
                         // nextText moves the parser to the element's end tag, so the next() below
                         // steps past the whole entry.
-                        String key = parser.nextText();
+                        String text = parser.nextText();
                         if ("has_played".equalsIgnoreCase(dataName)) {
                             // Only the value attribute sets the played flag; a missing attribute
                             // counts as not played.
@@ -79,7 +79,7 @@ public class RewardVideoCache {
                         } else if ("create_time".equalsIgnoreCase(dataName)) {
                             // the creation time is not used
                         } else if ("material_data".equalsIgnoreCase(dataName)) {
-                            materialData = key;
+                            materialData = text;
                         }
                     }
                 }
@@ -89,40 +89,40 @@ public class RewardVideoCache {
             if (playState || materialData == null || materialData.isEmpty()) {
                 return null;
             }
-            JSONObject barObject = new JSONObject(materialData);
-            String appName = barObject.optString("source");
+            JSONObject material = new JSONObject(materialData);
+            String sourceName = material.optString("source");
             String iconUrl = null;
-            JSONObject iconObject = barObject.optJSONObject("icon");
+            JSONObject iconObject = material.optJSONObject("icon");
             if (iconObject != null) {
                 iconUrl = iconObject.optString("url");
                 int width = iconObject.optInt("width", 0);
                 int height = iconObject.optInt("height", 0);
             }
-            JSONObject appObject = barObject.optJSONObject("app_manage");
-            String appName2 = null;
+            JSONObject appObject = material.optJSONObject("app_manage");
+            String appName = null;
             if (appObject != null) {
-                appName2 = appObject.optString("app_name");
+                appName = appObject.optString("app_name");
             }
-            if (appName == null || appName.isEmpty()) {
-                appName = null;
+            if (sourceName == null || sourceName.isEmpty()) {
+                sourceName = null;
             }
             // app_manage.app_name takes precedence and source is the fallback. If both are empty,
             // the name stays empty and the entry is rejected below.
-            if (appName2 == null || appName2.isEmpty()) {
-                appName2 = appName;
+            if (appName == null || appName.isEmpty()) {
+                appName = sourceName;
             }
             String appPkgName = null;
             if (appObject != null) {
                 appPkgName = appObject.optString("package_name");
             }
-            if (appName2 == null || appName2.isEmpty() || iconUrl == null || iconUrl.isEmpty() || appPkgName == null || appPkgName.isEmpty()) {
+            if (appName == null || appName.isEmpty() || iconUrl == null || iconUrl.isEmpty() || appPkgName == null || appPkgName.isEmpty()) {
                 return null;
             }
-            JSONObject al = new JSONObject();
-            al.put("name", appName2);
-            al.put("icon", iconUrl);
-            al.put("pkgName", appPkgName);
-            return al;
+            JSONObject entry = new JSONObject();
+            entry.put("name", appName);
+            entry.put("icon", iconUrl);
+            entry.put("pkgName", appPkgName);
+            return entry;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -182,13 +182,13 @@ public class RewardVideoCache {
                         if (!"map".equalsIgnoreCase(tagName)) {
                             String dataName = parser.getAttributeValue(null, "name");
                             String dataValue = parser.getAttributeValue(null, "value");
-                            String key = parser.nextText();
+                            String text = parser.nextText();
                             if ("has_played".equalsIgnoreCase(dataName)) {
                                 playState = "true".equalsIgnoreCase(dataValue);
                             } else if ("create_time".equalsIgnoreCase(dataName)) {
                                 // the creation time is not used
                             } else if ("material_data".equalsIgnoreCase(dataName)) {
-                                materialData = key;
+                                materialData = text;
                             }
                         }
                     }
@@ -198,28 +198,28 @@ public class RewardVideoCache {
                 if (playState || materialData == null || materialData.isEmpty()) {
                     continue;
                 }
-                JSONObject barObject = new JSONObject(materialData);
-                String appName = barObject.optString("source");
+                JSONObject material = new JSONObject(materialData);
+                String sourceName = material.optString("source");
                 String iconUrl = null;
-                JSONObject iconObject = barObject.optJSONObject("icon");
+                JSONObject iconObject = material.optJSONObject("icon");
                 if (iconObject != null) {
                     iconUrl = iconObject.optString("url");
                     int width = iconObject.optInt("width", 0);
                     int height = iconObject.optInt("height", 0);
                 }
-                JSONObject appObject = barObject.optJSONObject("app_manage");
-                String appName2 = null;
+                JSONObject appObject = material.optJSONObject("app_manage");
+                String appName = null;
                 if (appObject != null) {
-                    appName2 = appObject.optString("app_name");
+                    appName = appObject.optString("app_name");
+                }
+                if (sourceName == null || sourceName.isEmpty()) {
+                    sourceName = null;
                 }
                 if (appName == null || appName.isEmpty()) {
-                    appName = null;
-                }
-                if (appName2 == null || appName2.isEmpty()) {
-                    appName2 = appName;
+                    appName = sourceName;
                 }
 
-                String tip = "下一个激励视频App: " + appName2;
+                String tip = "下一个激励视频App: " + appName;
                 String tip2 = "下一个激励视频App图标: " + iconUrl;
             }
         } catch (FileNotFoundException e) {

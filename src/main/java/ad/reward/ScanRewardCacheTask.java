@@ -7,21 +7,21 @@ import fun.zhengjing.sdk.NativeUtils;
 import org.json.JSONObject;
 
 /**
- * Loads the cache file named by webCallbackId and passes its JSON, or null, to the page's
+ * Loads the cache file named by cacheKey and passes its JSON, or null, to the page's
  * NativeNextAdCallback.
  */
 public class ScanRewardCacheTask implements Runnable {
     public final CsjRewardListener owner;
 
-    public ScanRewardCacheTask(CsjRewardListener controller) {
-        this.owner = controller;
+    public ScanRewardCacheTask(CsjRewardListener listener) {
+        this.owner = listener;
     }
 
     @Override
     public void run() {
         String logInfo = "Topon 广告位: " + owner.slotId;
-        String logInfo2 = "扫描 ID: " + owner.webCallbackId;
-        JSONObject cached = RewardVideoCache.loadRewardCache(owner.webCallbackId);
+        String logInfo2 = "扫描 ID: " + owner.cacheKey;
+        JSONObject cached = RewardVideoCache.loadRewardCache(owner.cacheKey);
         if (cached != null) {
             // The JSON is wrapped in single quotes, so the page receives a string, not an object;
             // backslashes and quotes are escaped for that string.

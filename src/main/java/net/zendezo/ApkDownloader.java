@@ -31,9 +31,9 @@ public class ApkDownloader {
     }
 
     public <T> void download(final String url, String fileDir, String fileSuffix, final DownloadListener<T> listener) {
-        String filePath = FileNameUtils.fromUrl(url);
-        filePath = LogBuilder.join(filePath, ".", fileSuffix);
-        final File file = new File(fileDir, filePath);
+        String fileName = FileNameUtils.fromUrl(url);
+        fileName = LogBuilder.join(fileName, ".", fileSuffix);
+        final File file = new File(fileDir, fileName);
 
         if (file.exists()) {
             mainHandler.post(new SuccessPostTask(ApkDownloader.this, listener, file));
