@@ -216,9 +216,8 @@ public class AdController implements AdInterface {
 
     @Override
     public void showTestRewardVideo() {
-        e.b.h.b.j testRewardAd = this.testRewardVideoAd;
-        if (testRewardAd != null && testRewardAd.c()) {
-            this.testRewardVideoAd.a(getActivity());
+        if (testRewardVideoAd != null && testRewardVideoAd.c()) {
+            testRewardVideoAd.a(getActivity());
         }
     }
 
@@ -240,8 +239,6 @@ public class AdController implements AdInterface {
         String resolvedId = null;
         // 首先尝试第一个ID列表
         for (String key : dimensionKeys) {
-            String msg = "正在测试 ID: " + key;
-
             // 检查缓存中是否有有效的广告映射值
             if (RewardVideoCache.loadRewardCache(key) != null) {
                 RewardVideoCache.lookupValue(key);
@@ -254,8 +251,6 @@ public class AdController implements AdInterface {
         if (resolvedId == null) {
             List<String> backupDimensionKeys = RewardVideoCache.shuffledSecondKeys();
             for (String backupKey : backupDimensionKeys) {
-                String msg = "正在测试 Backup ID: " + backupKey;
-
                 // 检查缓存中是否有有效的广告映射值
                 if (RewardVideoCache.loadRewardCache(backupKey) != null) {
                     RewardVideoCache.lookupValue(backupKey);
@@ -264,7 +259,6 @@ public class AdController implements AdInterface {
                 }
             }
         }
-        String message = "最终 ID: " + resolvedId;
 
         // 如果找到了可用的ID，则加载广告
         if (resolvedId != null) {
@@ -313,9 +307,8 @@ public class AdController implements AdInterface {
 
     // 根据设定好的宽度比例创建和配置原生广告视图
     public void createNativeAdLoader(float widthRatio) {
-        // 获取屏幕宽度和高度
+        // 获取屏幕宽度
         int screenWidth = NativeAdManager.appContext.getResources().getDisplayMetrics().widthPixels;
-        int screenHeight = NativeAdManager.appContext.getResources().getDisplayMetrics().heightPixels;
         // 计算广告的宽度和高度
         int adWidth = (int) (screenWidth * widthRatio);
         int adHeight = (int) (adWidth / 1.52);
@@ -325,8 +318,6 @@ public class AdController implements AdInterface {
 
         // 配置广告加载的参数
         Map<String, Object> localExtra = new HashMap<>();
-        String msg = "Native Ad Width: " + adWidth;
-        msg = "Native Ad Height: " + adHeight;
 
         // 设置广告的尺寸参数
         localExtra.put("key_width", adWidth);
@@ -342,7 +333,6 @@ public class AdController implements AdInterface {
      * until the new load reports back.
      */
     public void loadNativeAd() {
-        String msg = "loadNative: " + nativeAdRequested;
         if (nativeAdRequested) {
             return;
         }
@@ -403,7 +393,6 @@ public class AdController implements AdInterface {
     public void showRewardVideo(String adId) {
         // The event name includes adId, so each id is counted under its own name.
         MobclickAgent.onEvent(NativeAdManager.appContext, "ZJ", "激励视频_界面点击_" + adId);
-        String msg = "激励视频_界面点击_" + adId;
         AdUtils.runOnUiThread(new ShowRewardTask(this, adId));
     }
 
@@ -414,9 +403,7 @@ public class AdController implements AdInterface {
      * DebugConfig.enabled.
      */
     public static void initAppLog(Activity activity) {
-        String appLogAppId = AdConfig.appLogAppId;
-        String appLogChannel = AdConfig.appLogChannel;
-        InitConfig config = new InitConfig(appLogAppId, appLogChannel);
+        InitConfig config = new InitConfig(AdConfig.appLogAppId, AdConfig.appLogChannel);
         config.setUriConfig(0);
         AppLog.setEnableLog(DebugConfig.enabled);
         config.setAppName(AdConfig.appLogAppName);
@@ -632,9 +619,6 @@ public class AdController implements AdInterface {
     @Override
     public void showNativeAdAt(int position) {
         if (position == 0) {
-            int widthPixels = NativeAdManager.appContext.getResources().getDisplayMetrics().widthPixels;
-            int heightPixels = NativeAdManager.appContext.getResources().getDisplayMetrics().heightPixels;
-            float widthRatio = AdConfig.nativeWidthRatio;
             layoutNativeAd(1000.0F, 1.0F);
         } else if (position == 1) {
             layoutNativeAd(-1000.0F, 1.0F);
@@ -643,8 +627,6 @@ public class AdController implements AdInterface {
 
     @Override
     public void layoutNativeAd(float offsetY, float alpha) {
-        String msg = "mNativeAdLoading: " + nativeAdRequested;
-        msg = "mNativeAdLoaded: " + nativeAdLoaded;
         if (!nativeAdRequested && !nativeAdLoaded) {
             // 原生广告既未在加载也未加载完成时，开始加载
             loadNativeAd();
@@ -672,7 +654,6 @@ public class AdController implements AdInterface {
         }
         e.b.d.c.o.a(DebugConfig.enabled);
         e.b.d.c.o.b(application.getApplicationContext());
-        String topOnlog = "Topon AppId: " + AdConfig.toponAppId + "  Topon AppKey: " + AdConfig.toponAppKey;
         e.b.d.c.o.a(application, AdConfig.toponAppId, AdConfig.toponAppKey, null);
         if (DebugConfig.enabled) {
             e.b.d.c.o.b(application);

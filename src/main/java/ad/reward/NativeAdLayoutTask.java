@@ -1,5 +1,6 @@
 package ad.reward;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.anythink.nativead.api.ATNativeAdView;
@@ -47,7 +48,7 @@ public class NativeAdLayoutTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdController.nativeAdView.setVisibility(0);
+        AdController.nativeAdView.setVisibility(View.VISIBLE);
         host.nativeAdSource.a(AdController.nativeAdView, host.nativeAdRenderer.getClickableViews(), null);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(adWidth, adHeight);
         if (heightRatio == 1000.0f) {

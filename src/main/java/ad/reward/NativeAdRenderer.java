@@ -60,13 +60,11 @@ public class NativeAdRenderer implements e.b.f.b.e_2<e.b.f.e.a.a_2> {
         descView.setText("");
         callToActionButton.setText("");
         fromTextView.setText("");
-        titleView.setText("");
         mediaViewLayout.removeAllViews();
         iconArea.removeAllViews();
         logoImageView.setImageDrawable(null);
 
         View videoView = adResult.getAdMediaView(mediaViewLayout, mediaViewLayout.getWidth());
-        String msg = "NativeDemoRender isNativeExpress: " + adResult.isNativeExpress();
         // Template ads supply a finished view, so the self-rendered fields are hidden and the view
         // fills the media area.
         if (adResult.isNativeExpress()) {//模版渲染的view

@@ -25,7 +25,6 @@ public class NativeInteractionListener implements e.b.f.b.g_2 {
 
     @Override
     public void a(ATNativeAdView aTNativeAdView, int progress) {
-        String logInfo = "native ad onAdVideoProgress:" + progress;
     }
 
     @Override

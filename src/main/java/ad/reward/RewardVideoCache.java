@@ -95,8 +95,6 @@ public class RewardVideoCache {
             JSONObject iconObject = material.optJSONObject("icon");
             if (iconObject != null) {
                 iconUrl = iconObject.optString("url");
-                int width = iconObject.optInt("width", 0);
-                int height = iconObject.optInt("height", 0);
             }
             JSONObject appObject = material.optJSONObject("app_manage");
             String appName = null;
@@ -204,8 +202,6 @@ public class RewardVideoCache {
                 JSONObject iconObject = material.optJSONObject("icon");
                 if (iconObject != null) {
                     iconUrl = iconObject.optString("url");
-                    int width = iconObject.optInt("width", 0);
-                    int height = iconObject.optInt("height", 0);
                 }
                 JSONObject appObject = material.optJSONObject("app_manage");
                 String appName = null;

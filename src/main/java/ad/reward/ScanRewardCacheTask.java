@@ -19,8 +19,6 @@ public class ScanRewardCacheTask implements Runnable {
 
     @Override
     public void run() {
-        String logInfo = "Topon 广告位: " + owner.slotId;
-        String logInfo2 = "扫描 ID: " + owner.cacheKey;
         JSONObject cached = RewardVideoCache.loadRewardCache(owner.cacheKey);
         if (cached != null) {
             // The JSON is wrapped in single quotes, so the page receives a string, not an object;

@@ -1,7 +1,5 @@
 package ad.reward;
 
-import android.content.Context;
-
 import ad.ScreenUtils;
 import fun.zhengjing.sdk.NativeAdManager;
 
@@ -17,7 +15,7 @@ public class ScreenWidthTask implements Runnable {
      */
     @Override
     public void run() {
-        int screenWidth = (int) ScreenUtils.getScreenWidth((Context) NativeAdManager.adController.getActivity());
+        int screenWidth = (int) ScreenUtils.getScreenWidth(NativeAdManager.adController.getActivity());
         AdController.refreshBanner(owner);
         String logInfo = "屏幕宽度: " + screenWidth;
     }

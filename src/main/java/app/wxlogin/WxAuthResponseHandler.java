@@ -28,10 +28,9 @@ public class WxAuthResponseHandler implements IWXAPIEventHandler {
             // Only whether the code is null is logged; the code itself is masked.
             Log.d("ZJSDK", "code: " + (resp.code == null ? "null" : "***"));
 
-            String code = resp.code;
             // Runs on a new thread because the request is synchronous. A null code is concatenated
             // as "null".
-            new Thread(new WxBindRequest(this, code)).start();
+            new Thread(new WxBindRequest(this, resp.code)).start();
         }
 
         // Finishes for every response type, not only auth responses.

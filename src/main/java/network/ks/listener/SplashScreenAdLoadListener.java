@@ -43,8 +43,8 @@ public final class SplashScreenAdLoadListener
                         this.adapter.e_4.onAdDataLoaded();
                     }
                     this.adapter.adContainer.removeAllViews();
-                    // -1 is MATCH_PARENT for width and height, so the splash fills the view group.
-                    this.adapter.adContainer.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                    // The splash fills the view group.
+                    this.adapter.adContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     return;
                 } catch (Throwable e) {
                     if (this.adapter.e_4 != null) {
