@@ -39,12 +39,12 @@ public final class DrawAdLoadListener
         }
         // Wrapping follows list order, so three loaded ads give a three-entry array in the same
         // order.
-        ArrayList results = new ArrayList();
+        ArrayList<AdResult> results = new ArrayList<>();
         Iterator<KsDrawAd> iterator = ads.iterator();
         while (iterator.hasNext()) {
             results.add(new KSATDrawAd(this.context, iterator.next()));
         }
-        AdResult[] adResults = (AdResult[]) results.toArray(new AdResult[results.size()]);
+        AdResult[] adResults = results.toArray(new AdResult[results.size()]);
         if (this.adapter.e_4 != null) {
             this.adapter.e_4.onNativeAdsLoaded(adResults);
         }

@@ -50,12 +50,12 @@ public final class FeedAdLoadListener
             return;
         }
         // The array keeps the input's order and length, one wrapper per ad.
-        ArrayList results = new ArrayList();
+        ArrayList<AdResult> results = new ArrayList<>();
         Iterator<KsFeedAd> iterator = ads.iterator();
         while (iterator.hasNext()) {
             results.add(new KSATFeedAd(this.context, iterator.next(), this.dataFlag));
         }
-        AdResult[] adResults = (AdResult[]) results.toArray(new AdResult[results.size()]);
+        AdResult[] adResults = results.toArray(new AdResult[results.size()]);
         if (this.adapter.e_4 != null) {
             this.adapter.e_4.onNativeAdsLoaded(adResults);
         }

@@ -47,12 +47,12 @@ public final class NativeAdLoadListener
             return;
         }
         // One wrapper per ad, in list order; the array length equals the list size.
-        ArrayList results = new ArrayList();
+        ArrayList<AdResult> results = new ArrayList<>();
         Iterator<KsNativeAd> iterator = ads.iterator();
         while (iterator.hasNext()) {
             results.add(new KSATNativeAd(this.context, iterator.next(), this.flag));
         }
-        AdResult[] adResults = (AdResult[]) results.toArray(new AdResult[results.size()]);
+        AdResult[] adResults = results.toArray(new AdResult[results.size()]);
         if (this.adapter.e_4 != null) {
             this.adapter.e_4.onNativeAdsLoaded(adResults);
         }
