@@ -1,7 +1,8 @@
 package fun.zhengjing.sdk.ad;
 
-import android.os.Handler;
 import android.os.Looper;
+
+import ad.util.MainThreadPoster;
 
 public final class AdUtils {
     /**
@@ -11,11 +12,11 @@ public final class AdUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
-            new Handler(Looper.getMainLooper()).post(task);
+            MainThreadPoster.getInstance().post(task);
         }
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
+        MainThreadPoster.getInstance().postDelayed(task, delayMillis);
     }
 }
